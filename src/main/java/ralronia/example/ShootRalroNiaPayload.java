@@ -1,6 +1,7 @@
 package ralronia.example;
 
 import net.minecraft.class_8710;
+import net.minecraft.class_8710.class_9154;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
