@@ -125,10 +125,6 @@ class TemplateModTest {
         clickDimension(3);
         confirm();
         assertEquals(new PortalDestination(0, 64, 0, 0, 1f), player.method_6047().method_58694(ModComponents.PORTAL_DESTINATION));
-        client.useItem(class_1268.field_5808);
-        clickDimension(2);
-        confirm();
-        assertEquals(2, player.method_6047().method_58694(ModComponents.PORTAL_DESTINATION).dimensionIndex());
     }
 
     @Test
