@@ -1,23 +1,18 @@
-// Stand-in for Minecraft's EntityType and its Builder (class_1300): makes entities of that type in a world.
+// Stand-in for Minecraft's EntityType and its Builder (class_1300); nothing here spawns entities by type.
 package net.minecraft;
 
 import java.util.function.BiFunction;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_8113.class_8122> field_42456 = new class_1299<>(class_8113.class_8122::new);
-    private final BiFunction<class_1299<T>, class_1937, T> factory;
+    public static final class_1299<class_8113.class_8122> field_42456 = new class_1299<>();
 
-    private class_1299(BiFunction<class_1299<T>, class_1937, T> factory) { this.factory = factory; }
-
-    public T create(class_1937 world) { return factory.apply(this, world); }
-
-    public record class_1300<T extends class_1297>(BiFunction<class_1299<T>, class_1937, T> factory) {
+    public static class class_1300<T extends class_1297> {
         public static <T extends class_1297> class_1300<T> method_5903(BiFunction<class_1299<T>, class_1937, T> factory, class_1311 group) {
-            return new class_1300<>(factory);
+            return new class_1300<>();
         }
 
         public class_1300<T> method_17687(float width, float height) { return this; }
 
-        public class_1299<T> method_5905(class_5321<class_1299<?>> key) { return new class_1299<>(factory); }
+        public class_1299<T> method_5905(class_5321<class_1299<?>> key) { return new class_1299<>(); }
     }
 }

@@ -69,14 +69,6 @@ class TemplateModTest {
         return world.method_18467(type, new class_238(-1e3, -1e3, -1e3, 1e3, 1e3, 1e3));
     }
 
-    private void fill(String... texts) {
-        int[][] places = { { -70, 10 }, { 0, 10 }, { 70, 10 }, { 0, 35 } };
-        for (int i = 0; i < texts.length; i++) {
-            client.screen.click(CX + places[i][0], CY + places[i][1]);
-            client.screen.type(texts[i]);
-        }
-    }
-
     private void clickDimension(int times) {
         for (int i = 0; i < times; i++) {
             client.screen.click(CX, CY + 60);
@@ -110,7 +102,7 @@ class TemplateModTest {
     void theScreenSavesTheTypedDestinationOnTheHeldGun() {
         client.useItem(class_1268.field_5808);
         assertInstanceOf(RalroNiaScreen.class, client.screen);
-        fill("100", "70", "-200", "2.5");
+        Main.fill(client.screen, "100", "70", "-200", "2.5");
         clickDimension(1);
         confirm();
         assertNull(client.screen);
@@ -121,7 +113,7 @@ class TemplateModTest {
     @Test
     void theScreenFallsBackToStartingValuesAndWrapsTheDimension() {
         client.useItem(class_1268.field_5808);
-        fill("abc", "", "1.5", "1,5");
+        Main.fill(client.screen, "abc", "", "1.5", "1,5");
         clickDimension(3);
         confirm();
         assertEquals(new PortalDestination(0, 64, 0, 0, 1f), player.method_6047().method_58694(ModComponents.PORTAL_DESTINATION));

@@ -44,18 +44,23 @@ public class Main {
         return new class_310(server, player);
     }
 
+    // Clicks the screen's X, Y, Z and size fields in turn, typing one text into each.
+    public static void fill(class_437 screen, String... texts) {
+        int cx = screen.field_22789 / 2, cy = screen.field_22790 / 2 - 55;
+        int[][] places = { { cx - 70, cy + 10 }, { cx, cy + 10 }, { cx + 70, cy + 10 }, { cx, cy + 35 } };
+        for (int i = 0; i < texts.length; i++) {
+            screen.click(places[i][0], places[i][1]);
+            screen.type(texts[i]);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         class_310 client = start();
         class_3222 player = client.field_1724;
         client.useItem(class_1268.field_5808);
         class_437 screen = client.screen;
         int cx = screen.field_22789 / 2, cy = screen.field_22790 / 2 - 55;
-        String[] typed = { "100", "70", "-200", "2" };
-        int[][] fields = { { cx - 70, cy + 10 }, { cx, cy + 10 }, { cx + 70, cy + 10 }, { cx, cy + 35 } };
-        for (int i = 0; i < 4; i++) {
-            screen.click(fields[i][0], fields[i][1]);
-            screen.type(typed[i]);
-        }
+        fill(screen, "100", "70", "-200", "2");
         screen.click(cx, cy + 60);
         screen.click(cx - 50, cy + 90);
         client.field_1690.field_1886.pressed = true;
