@@ -131,8 +131,8 @@ public class TemplateMod implements ModInitializer {
 						return;
 					}
 
-					player.method_31548().method_7378(new class_1799(class_1802.field_22020, 1));
-					player.method_31548().method_7378(new class_1799(class_1802.field_41946, 1));
+					player.method_31548().method_5434(player.method_31548().method_7395(new class_1799(class_1802.field_22020, 1)), 1);
+					player.method_31548().method_5434(player.method_31548().method_7395(new class_1799(class_1802.field_41946, 1)), 1);
 
 					int rangoActual = stack.method_58695(ModComponents.RANGO_EXTRA, 0);
 					stack.method_57379(ModComponents.RANGO_EXTRA, rangoActual + 150);
