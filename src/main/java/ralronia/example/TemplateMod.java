@@ -4,7 +4,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
@@ -62,9 +61,8 @@ public class TemplateMod implements ModInitializer {
 				(payload, context) -> {
 					class_3222 player = context.player();
 					class_1799 stack = player.method_6047();
-					class_1792 item = stack.method_7909();
 
-					if (!(item instanceof RalroNiaItem pistola)) return;
+					if (!(stack.method_7909() instanceof RalroNiaItem pistola)) return;
 
 					if (!stack.method_57826(ModComponents.PORTAL_DESTINATION)) {
 						player.method_64398(class_2561.method_43470(
@@ -117,9 +115,8 @@ public class TemplateMod implements ModInitializer {
 				(payload, context) -> {
 					class_3222 player = context.player();
 					class_1799 stack = player.method_6047();
-					class_1792 item = stack.method_7909();
 
-					if (!(item instanceof RalroNiaItem pistola) || !pistola.esPro()) return;
+					if (!(stack.method_7909() instanceof RalroNiaItem pistola) || !pistola.esPro()) return;
 
 					boolean tieneNetherita = player.method_31548().method_18861(class_1802.field_22020) >= 1;
 					boolean tienePlantilla = player.method_31548().method_18861(class_1802.field_41946) >= 1;

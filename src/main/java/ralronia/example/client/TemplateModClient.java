@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.class_1269;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_953;
@@ -41,10 +40,9 @@ public class TemplateModClient implements ClientModInitializer {
         // Registramos el evento para cuando el jugador presiona clic derecho
         UseItemCallback.EVENT.register((player, level, hand) -> {
             class_1799 stack = player.method_5998(hand);
-            class_1792 itemType = stack.method_7909();
 
             // Verificamos que tenga la pistola en la mano usada
-            if (itemType instanceof RalroNiaItem pg) {
+            if (stack.method_7909() instanceof RalroNiaItem pg) {
 
                 // The callback runs on both sides. Only the client opens the screen or sends the
                 // upgrade request; the server side does nothing here.
