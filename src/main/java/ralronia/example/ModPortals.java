@@ -22,7 +22,7 @@ import org.joml.Vector3f;
 public class ModPortals {
 
     // Duración del portal en ticks (30 segundos = 600 ticks)
-    private static final int DURACION_TICKS = 10 * 60;
+    private static final int DURACION_TICKS = 30 * 20;
     // Velocidad de giro del espiral (radianes por tick) — más bajo = más lento
     private static final float VELOCIDAD_GIRO = 0.08f;
 
